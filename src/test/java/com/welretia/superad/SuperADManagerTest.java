@@ -1,0 +1,148 @@
+package com.welretia.superad;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+
+import com.welretia.superad_4399.VideoActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SuperADManagerTest {
+    private final SuperADManager ad = SuperADManager.getInstance();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        ad.applicationOnCreate(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ad.init(activity);
+        ad.setListener(activity, "Listener");
+    }
+
+    /** The messages logged under the tag that contain the text. */
+    private static List<String> logs(String tag, String text) {
+        List<String> found = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.contains(text)) {
+                found.add(item.msg);
+            }
+        }
+        return found;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void applicationOnCreateStartsAnalyticsAndAdSdkFromConfig() {
+        assertEquals(1, logs("TalkingDataGA", "init appId=TD-EXAMPLE-APP channel=4399 Game").size());
+        assertEquals(1, logs("TalkingDataGA", "type=ANONYMOUS").size());
+        assertEquals(1, logs("DCAgent", "init appId=DE-EXAMPLE-APP").size());
+        assertEquals(1, logs("ADManager", "4399初始化成功").size());
+        assertEquals(1, logs("ADManager", "Data InitSuccess!").size());
+    }
+
+    @Test
+    public void loadVideoTellsUnityOnceWhenLoaded() {
+        ad.loadVideo(activity, 2);
+        assertEquals(0, logs("UnityPlayer", "VideoAdsLoadSuccess").size());
+        idle(0);
+        assertEquals(1, logs("UnityPlayer", "Listener.VideoAdsLoadSuccess()").size());
+    }
+
+    @Test
+    public void videoShowsCountsAndRewards() {
+        ad.loadVideo(activity, 1);
+        idle(0);
+        ad.video(activity);
+        assertEquals(1, logs("TalkingDataGA", "event 激励视频-展示").size());
+        assertEquals(1, logs("UnityPlayer", "Listener.VideoAdsCallBack()").size());
+    }
+
+    @Test
+    public void insShowsInterstitialTwoSecondsLater() {
+        ad.loadIns(activity);
+        idle(0);
+        ad.Ins(activity);
+        idle(1999);
+        assertEquals(0, logs("AdUnionInterstitial", "shown inter-example").size());
+        idle(1);
+        assertEquals(1, logs("AdUnionInterstitial", "shown inter-example").size());
+        assertEquals(1, logs("TalkingDataGA", "event 插屏广告-展示").size());
+    }
+
+    @Test
+    public void exitAsksUnityForItsOwnWindow() {
+        ad.exit(activity);
+        assertEquals(1, logs("UnityPlayer", "Listener.ExitWindows()").size());
+    }
+
+    @Test
+    public void disableCallsReachUnity() {
+        ad.disableADBbutton();
+        ad.disableShare();
+        assertEquals(1, logs("UnityPlayer", "Listener.DisableADBbutton()").size());
+        assertEquals(1, logs("UnityPlayer", "Listener.DisableShare()").size());
+    }
+
+    @Test
+    public void resumeAndPauseMakeADataEyeSession() {
+        ad.onResume(activity);
+        idle(1500);
+        ad.onPause(activity);
+        assertEquals(1, logs("DCAgent", "session started").size());
+        assertEquals(1, logs("DCAgent", "session ended after 1500 ms").size());
+    }
+
+    @Test
+    public void missingSlotKeyOrLoadOnlyLogs() throws Exception {
+        // VideoActivity keeps its ad in a static field: clear what an earlier test loaded.
+        Field videoAd = VideoActivity.class.getDeclaredField("videoAd");
+        videoAd.setAccessible(true);
+        videoAd.set(null, null);
+        ad.video(activity);
+        ad.loadVideo(activity, 3);
+        SuperADManager.Inter_Key = null;
+        ad.loadIns(activity);
+        ad.Ins(activity);
+        idle(3000);
+        assertEquals(1, logs("ADManager", "还未缓存完毕").size());
+        assertEquals(1, logs("ADManager", "没有这个广告位3").size());
+        assertEquals(2, logs("ADManager", "缺少插屏Key").size());
+        assertEquals(0, logs("UnityPlayer", "").size());
+        assertEquals(0, logs("AdUnionInterstitial", "").size());
+    }
+
+    @Test
+    public void missingConfigStartsNothing() {
+        ShadowLog.reset();
+        ad.applicationOnCreate(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return new AssetManager();
+            }
+        });
+        assertNull(SuperADManager.prop);
+        assertEquals(1, logs("ADManager", "GameConfig不存在!!!").size());
+        assertEquals(0, logs("TalkingDataGA", "").size());
+    }
+}
