@@ -13,8 +13,6 @@ import com.welretia.superad_4399.VideoActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,12 +35,12 @@ public class SuperADManagerTest {
         ad.setListener(activity, "Listener");
     }
 
-    /** The messages logged under the tag that contain the text. */
-    private static List<String> logs(String tag, String text) {
-        List<String> found = new ArrayList<>();
+    /** How many messages logged under the tag contain the text. */
+    private static int logs(String tag, String text) {
+        int found = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.contains(text)) {
-                found.add(item.msg);
+                found++;
             }
         }
         return found;
@@ -54,19 +52,19 @@ public class SuperADManagerTest {
 
     @Test
     public void applicationOnCreateStartsAnalyticsAndAdSdkFromConfig() {
-        assertEquals(1, logs("TalkingDataGA", "init appId=TD-EXAMPLE-APP channel=4399 Game").size());
-        assertEquals(1, logs("TalkingDataGA", "type=ANONYMOUS").size());
-        assertEquals(1, logs("DCAgent", "init appId=DE-EXAMPLE-APP").size());
-        assertEquals(1, logs("ADManager", "4399初始化成功").size());
-        assertEquals(1, logs("ADManager", "Data InitSuccess!").size());
+        assertEquals(1, logs("TalkingDataGA", "init appId=TD-EXAMPLE-APP channel=4399 Game"));
+        assertEquals(1, logs("TalkingDataGA", "type=ANONYMOUS"));
+        assertEquals(1, logs("DCAgent", "init appId=DE-EXAMPLE-APP"));
+        assertEquals(1, logs("ADManager", "4399初始化成功"));
+        assertEquals(1, logs("ADManager", "Data InitSuccess!"));
     }
 
     @Test
     public void loadVideoTellsUnityOnceWhenLoaded() {
         ad.loadVideo(activity, 2);
-        assertEquals(0, logs("UnityPlayer", "VideoAdsLoadSuccess").size());
+        assertEquals(0, logs("UnityPlayer", "VideoAdsLoadSuccess"));
         idle(0);
-        assertEquals(1, logs("UnityPlayer", "Listener.VideoAdsLoadSuccess()").size());
+        assertEquals(1, logs("UnityPlayer", "Listener.VideoAdsLoadSuccess()"));
     }
 
     @Test
@@ -74,8 +72,8 @@ public class SuperADManagerTest {
         ad.loadVideo(activity, 1);
         idle(0);
         ad.video(activity);
-        assertEquals(1, logs("TalkingDataGA", "event 激励视频-展示").size());
-        assertEquals(1, logs("UnityPlayer", "Listener.VideoAdsCallBack()").size());
+        assertEquals(1, logs("TalkingDataGA", "event 激励视频-展示"));
+        assertEquals(1, logs("UnityPlayer", "Listener.VideoAdsCallBack()"));
     }
 
     @Test
@@ -84,24 +82,24 @@ public class SuperADManagerTest {
         idle(0);
         ad.Ins(activity);
         idle(1999);
-        assertEquals(0, logs("AdUnionInterstitial", "shown inter-example").size());
+        assertEquals(0, logs("AdUnionInterstitial", "shown inter-example"));
         idle(1);
-        assertEquals(1, logs("AdUnionInterstitial", "shown inter-example").size());
-        assertEquals(1, logs("TalkingDataGA", "event 插屏广告-展示").size());
+        assertEquals(1, logs("AdUnionInterstitial", "shown inter-example"));
+        assertEquals(1, logs("TalkingDataGA", "event 插屏广告-展示"));
     }
 
     @Test
     public void exitAsksUnityForItsOwnWindow() {
         ad.exit(activity);
-        assertEquals(1, logs("UnityPlayer", "Listener.ExitWindows()").size());
+        assertEquals(1, logs("UnityPlayer", "Listener.ExitWindows()"));
     }
 
     @Test
     public void disableCallsReachUnity() {
         ad.disableADBbutton();
         ad.disableShare();
-        assertEquals(1, logs("UnityPlayer", "Listener.DisableADBbutton()").size());
-        assertEquals(1, logs("UnityPlayer", "Listener.DisableShare()").size());
+        assertEquals(1, logs("UnityPlayer", "Listener.DisableADBbutton()"));
+        assertEquals(1, logs("UnityPlayer", "Listener.DisableShare()"));
     }
 
     @Test
@@ -109,8 +107,8 @@ public class SuperADManagerTest {
         ad.onResume(activity);
         idle(1500);
         ad.onPause(activity);
-        assertEquals(1, logs("DCAgent", "session started").size());
-        assertEquals(1, logs("DCAgent", "session ended after 1500 ms").size());
+        assertEquals(1, logs("DCAgent", "session started"));
+        assertEquals(1, logs("DCAgent", "session ended after 1500 ms"));
     }
 
     @Test
@@ -125,11 +123,11 @@ public class SuperADManagerTest {
         ad.loadIns(activity);
         ad.Ins(activity);
         idle(3000);
-        assertEquals(1, logs("ADManager", "还未缓存完毕").size());
-        assertEquals(1, logs("ADManager", "没有这个广告位3").size());
-        assertEquals(2, logs("ADManager", "缺少插屏Key").size());
-        assertEquals(0, logs("UnityPlayer", "").size());
-        assertEquals(0, logs("AdUnionInterstitial", "").size());
+        assertEquals(1, logs("ADManager", "还未缓存完毕"));
+        assertEquals(1, logs("ADManager", "没有这个广告位3"));
+        assertEquals(2, logs("ADManager", "缺少插屏Key"));
+        assertEquals(0, logs("UnityPlayer", ""));
+        assertEquals(0, logs("AdUnionInterstitial", ""));
     }
 
     @Test
@@ -142,7 +140,7 @@ public class SuperADManagerTest {
             }
         });
         assertNull(SuperADManager.prop);
-        assertEquals(1, logs("ADManager", "GameConfig不存在!!!").size());
-        assertEquals(0, logs("TalkingDataGA", "").size());
+        assertEquals(1, logs("ADManager", "GameConfig不存在!!!"));
+        assertEquals(0, logs("TalkingDataGA", ""));
     }
 }
