@@ -14,23 +14,19 @@ public class AdUnionInterstitial {
     private final OnAuInterstitialAdListener listener;
     private boolean loaded;
 
-    public AdUnionInterstitial(Activity activity, String adId, OnAuInterstitialAdListener listener) {
+    public AdUnionInterstitial(Activity activity, final String adId, final OnAuInterstitialAdListener listener) {
         this.adId = adId;
         this.listener = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                load();
+                loaded = adId != null && adId.length() != 0;
+                if (loaded) {
+                    listener.onInterstitialLoaded();
+                } else {
+                    listener.onInterstitialLoadFailed("no ad id");
+                }
             }
         });
-    }
-
-    private void load() {
-        loaded = adId != null && adId.length() != 0;
-        if (loaded) {
-            listener.onInterstitialLoaded();
-        } else {
-            listener.onInterstitialLoadFailed("no ad id");
-        }
     }
 
     public void show() {
