@@ -1,20 +1,24 @@
 // Stand-in for the 4399 SDK's interstitial: the load reports later on the main looper, as a
-// network load would, and show logs the ad as shown, then closes it. No ad is fetched.
+// network load would. show logs the ad as shown and puts a dark red placeholder on the activity
+// (AdView), which a tap clicks, and after 5 s closes the ad. No ad is fetched.
 package com.mob4399.adunion;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 
 import com.mob4399.adunion.listener.OnAuInterstitialAdListener;
 
 public class AdUnionInterstitial {
+    private final Activity activity;
     private final String adId;
     private final OnAuInterstitialAdListener listener;
     private boolean loaded;
 
     public AdUnionInterstitial(Activity activity, final String adId, final OnAuInterstitialAdListener listener) {
+        this.activity = activity;
         this.adId = adId;
         this.listener = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -35,6 +39,14 @@ public class AdUnionInterstitial {
             return;
         }
         Log.i("AdUnionInterstitial", "shown " + adId);
-        listener.onInterstitialClosed();
+        AdView.show(activity, 0xFFB71C1C, 5000, new View.OnClickListener() {
+            public void onClick(View view) {
+                listener.onInterstitialClicked();
+            }
+        }, new Runnable() {
+            public void run() {
+                listener.onInterstitialClosed();
+            }
+        });
     }
 }

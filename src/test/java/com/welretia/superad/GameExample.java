@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -31,13 +32,23 @@ public class GameExample {
         ad.loadVideo(activity, 1);
         shadowOf(getMainLooper()).idle();
         ad.video(activity);
+        tapAd(activity);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(15));
         ad.loadVideo(activity, 3);
         ad.loadIns(activity);
         shadowOf(getMainLooper()).idle();
         ad.Ins(activity);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        tapAd(activity);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         ad.exit(activity);
         ad.onResume(activity);
         ad.onPause(activity);
+    }
+
+    /** The player's tap on the ad shown on top of the activity's content. */
+    private static void tapAd(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
     }
 }

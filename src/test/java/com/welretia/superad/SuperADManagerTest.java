@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.res.AssetManager;
+import android.view.ViewGroup;
 
 import com.welretia.superad_4399.VideoActivity;
 
@@ -46,6 +47,16 @@ public class SuperADManagerTest {
         return found;
     }
 
+    /** Taps the ad on top of the activity's content. */
+    private void tapAd() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+    }
+
+    private int views() {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount();
+    }
+
     private static void idle(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -68,16 +79,23 @@ public class SuperADManagerTest {
     }
 
     @Test
-    public void videoShowsCountsAndRewards() {
+    public void videoShowsCountsClicksAndRewardsAtItsEnd() {
         ad.loadVideo(activity, 1);
         idle(0);
         ad.video(activity);
         assertEquals(1, logs("TalkingDataGA", "event 激励视频-展示"));
+        tapAd();
+        assertEquals(1, logs("TalkingDataGA", "event 激励视频-点击"));
+        idle(14999);
+        assertEquals(0, logs("UnityPlayer", "VideoAdsCallBack"));
+        idle(1);
         assertEquals(1, logs("UnityPlayer", "Listener.VideoAdsCallBack()"));
+        assertEquals(1, logs("ADManager", "onVideoAdClosed"));
+        assertEquals(0, views());
     }
 
     @Test
-    public void insShowsInterstitialTwoSecondsLater() {
+    public void insShowsInterstitialTwoSecondsLaterForFiveSeconds() {
         ad.loadIns(activity);
         idle(0);
         ad.Ins(activity);
@@ -86,6 +104,11 @@ public class SuperADManagerTest {
         idle(1);
         assertEquals(1, logs("AdUnionInterstitial", "shown inter-example"));
         assertEquals(1, logs("TalkingDataGA", "event 插屏广告-展示"));
+        tapAd();
+        assertEquals(1, logs("TalkingDataGA", "event 插屏广告-点击"));
+        idle(5000);
+        assertEquals(1, logs("ADManager", "onInterstitialClosed"));
+        assertEquals(0, views());
     }
 
     @Test
