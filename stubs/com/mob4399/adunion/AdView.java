@@ -1,6 +1,6 @@
 // Part of the 4399 ad SDK stand-in: puts a shown ad on the activity as a placeholder, one solid
-// colour with "AD" on it. A tap on it is the ad's click; after a fixed time it goes, and then
-// the ad's end is called. No ad is fetched.
+// colour with "AD" on it. A tap on it is the ad's click; after a fixed time the ad's end is
+// called, and then the placeholder goes. No ad is fetched.
 package com.mob4399.adunion;
 
 import android.app.Activity;
