@@ -33,7 +33,7 @@ public class SuperADManager
 
     /**
      * Set only in applicationOnCreate and stays null if the config file is not found. loadVideo
-     * reads it, so applicationOnCreate must run first.
+     * reads it, so applicationOnCreate must run first; while it is null, loadVideo loads nothing.
      */
     static Properties prop;
     /**
@@ -129,7 +129,7 @@ public class SuperADManager
                 Log.d(TAG, "This is loadVideo 广告位" + num);
                 // The slot number is appended to the dotted prefix: num 3 reads
                 // "M_4399_Video_Key.3". A missing or empty value loads nothing.
-                Video_Key = prop.getProperty(Config.M_4399_Video_Key + num);
+                Video_Key = prop == null ? null : prop.getProperty(Config.M_4399_Video_Key + num);
                 if (Video_Key != null && Video_Key.length() != 0)
                 {
                     Video.loadVideo(activity,Video_Key);

@@ -48,13 +48,21 @@ public class InsActivity {
     public void showIns()
     {
         // The Handler binds to the calling thread's looper (the UI thread via SuperADManager.Ins)
-        // and show runs 2000 ms later. The show event is counted right after show() is called.
+        // and show runs 2000 ms later, or only logs if nothing is loaded yet. The show event is
+        // counted right after show() is called.
         new Handler().postDelayed(new Runnable() {
             public void run() {
 
-                adUnionInterstitial.show();
-                TalkingDataGA.onEvent("插屏广告-展示");
-                Log.d(TAG, "ShowINS");
+                if (adUnionInterstitial != null)
+                {
+                    adUnionInterstitial.show();
+                    TalkingDataGA.onEvent("插屏广告-展示");
+                    Log.d(TAG, "ShowINS");
+                }
+                else
+                {
+                    Log.d(TAG, "插屏还未加载");
+                }
             }
         }, 2000);
 

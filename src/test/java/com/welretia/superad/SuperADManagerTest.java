@@ -10,6 +10,7 @@ import android.content.ContextWrapper;
 import android.content.res.AssetManager;
 import android.view.ViewGroup;
 
+import com.welretia.superad_4399.InsActivity;
 import com.welretia.superad_4399.VideoActivity;
 
 import java.lang.reflect.Field;
@@ -141,6 +142,11 @@ public class SuperADManagerTest {
         videoAd.setAccessible(true);
         videoAd.set(null, null);
         ad.video(activity);
+        Field ins = InsActivity.class.getDeclaredField("adUnionInterstitial");
+        ins.setAccessible(true);
+        ins.set(null, null);
+        ad.Ins(activity);
+        idle(2000);
         ad.loadVideo(activity, 3);
         SuperADManager.Inter_Key = null;
         ad.loadIns(activity);
@@ -149,6 +155,7 @@ public class SuperADManagerTest {
         assertEquals(1, logs("ADManager", "还未缓存完毕"));
         assertEquals(1, logs("ADManager", "没有这个广告位3"));
         assertEquals(2, logs("ADManager", "缺少插屏Key"));
+        assertEquals(0, logs("TalkingDataGA", "event 插屏广告-展示"));
         assertEquals(0, logs("UnityPlayer", ""));
         assertEquals(0, logs("AdUnionInterstitial", ""));
     }
