@@ -62,6 +62,13 @@ public class SuperADManagerTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** The ad classes keep their ad in a static field: clears what an earlier test loaded. */
+    private static void clearStatic(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
     @Test
     public void applicationOnCreateStartsAnalyticsAndAdSdkFromConfig() {
         assertEquals(1, logs("TalkingDataGA", "init appId=TD-EXAMPLE-APP channel=4399 Game"));
@@ -137,14 +144,9 @@ public class SuperADManagerTest {
 
     @Test
     public void missingSlotKeyOrLoadOnlyLogs() throws Exception {
-        // VideoActivity keeps its ad in a static field: clear what an earlier test loaded.
-        Field videoAd = VideoActivity.class.getDeclaredField("videoAd");
-        videoAd.setAccessible(true);
-        videoAd.set(null, null);
+        clearStatic(VideoActivity.class, "videoAd");
         ad.video(activity);
-        Field ins = InsActivity.class.getDeclaredField("adUnionInterstitial");
-        ins.setAccessible(true);
-        ins.set(null, null);
+        clearStatic(InsActivity.class, "adUnionInterstitial");
         ad.Ins(activity);
         idle(2000);
         ad.loadVideo(activity, 3);
