@@ -190,12 +190,12 @@ public class SuperADManager
     /**
      * 设置回调对象名称
      *
-     * @param cache 回调对象名称
+     * @param objectName 回调对象名称
      */
-    public void setListener(final Activity activity, final String cache)
+    public void setListener(final Activity activity, final String objectName)
     {
-        objname = cache;
-        Log.d(TAG, "设置回调对象为"+cache);
+        objname = objectName;
+        Log.d(TAG, "设置回调对象为"+objectName);
     }
 
     /**

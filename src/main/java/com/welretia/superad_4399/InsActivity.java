@@ -16,11 +16,11 @@ public class InsActivity {
     {
 
     }
-    public void loadIns(Activity activity,String InferId)
+    public void loadIns(Activity activity,String interId)
     {
         // Each call replaces the static instance, so showIns shows the most recent one; before any
         // loadIns it has nothing to show.
-        adUnionInterstitial = new AdUnionInterstitial(activity, InferId, new OnAuInterstitialAdListener() {
+        adUnionInterstitial = new AdUnionInterstitial(activity, interId, new OnAuInterstitialAdListener() {
             @Override
             public void onInterstitialLoaded() {
                 Log.d(TAG, "onInterstitialLoaded");
