@@ -55,10 +55,6 @@ public class Config {
     public static final String MeiZu_Inter_Key = "MeiZu_Inter_Key";
 
     public static final String DataEye_APPID = "DataEye_APPID";
-    /**
-     * The property file must use the string value, matched case-sensitively: "TalkingData_APPID",
-     * not the constant's spelling.
-     */
-    public static final String TalkingDATA_APPID = "TalkingData_APPID";
+    public static final String TalkingData_APPID = "TalkingData_APPID";
 
 }

@@ -53,7 +53,7 @@ public class SuperADManager
         prop = ADTools.readProperties(context);
         if (prop != null)
         {
-            String T_APPID = prop.getProperty(Config.TalkingDATA_APPID);
+            String T_APPID = prop.getProperty(Config.TalkingData_APPID);
             String D_APPID = prop.getProperty(Config.DataEye_APPID);
             String m_4399_APPID = prop.getProperty(Config.M_4399_APPID);
             Inter_Key = prop.getProperty(Config.M_4399_Inter_Key);
