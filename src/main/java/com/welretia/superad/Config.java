@@ -6,7 +6,7 @@ package com.welretia.superad;
  */
 
 public class Config {
-    //Untiy3D广告回调SDK参数------------------------------------------------------
+    //Unity3D广告回调SDK参数------------------------------------------------------
     //视频广告回调    SuperADManager.callBcakUnity()
     //Unity回调对象名     SuperADManager.objname
 

@@ -199,7 +199,7 @@ public class SuperADManager
     }
 
     /**
-     * Untiy3D使用
+     * Unity3D使用
      * 视频广告回调
      */
     public void callBcakUnity()
@@ -211,7 +211,7 @@ public class SuperADManager
     }
 
     /**
-     * Untiy3D使用
+     * Unity3D使用
      * 视频缓存回调
      */
     public void videoCanShow()
@@ -222,7 +222,7 @@ public class SuperADManager
     }
 
     /**
-     * Untiy3D使用
+     * Unity3D使用
      * 隐藏
      */
     public void disableADBbutton()
@@ -233,7 +233,7 @@ public class SuperADManager
     }
 
     /**
-     * Untiy3D使用
+     * Unity3D使用
      * 隐藏
      */
     public void disableShare()
@@ -244,7 +244,7 @@ public class SuperADManager
     }
 
     /**
-     * Untiy3D使用
+     * Unity3D使用
      * 通知游戏使用自己的退出窗口
      */
     public void exitWindows()
