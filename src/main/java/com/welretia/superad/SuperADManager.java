@@ -204,10 +204,9 @@ public class SuperADManager
      */
     public void callBcakUnity()
     {
-        String result = "";
         Log.e(TAG, "观看完成_回调对象名为:"+objname);
         // Fired from onVideoAdComplete; the payload is always an empty string.
-        UnityPlayer.UnitySendMessage(objname, "VideoAdsCallBack", result);
+        UnityPlayer.UnitySendMessage(objname, "VideoAdsCallBack", "");
     }
 
     /**
@@ -216,9 +215,8 @@ public class SuperADManager
      */
     public void videoCanShow()
     {
-        String result = "";
         Log.e(TAG, "视频缓存完成_回调对象名为:"+objname);
-        UnityPlayer.UnitySendMessage(objname, "VideoAdsLoadSuccess", result);
+        UnityPlayer.UnitySendMessage(objname, "VideoAdsLoadSuccess", "");
     }
 
     /**
@@ -227,9 +225,8 @@ public class SuperADManager
      */
     public void disableADBbutton()
     {
-        String result = "";
         Log.e(TAG, "渠道无激励视频 隐藏按钮");
-        UnityPlayer.UnitySendMessage(objname, "DisableADBbutton", result);
+        UnityPlayer.UnitySendMessage(objname, "DisableADBbutton", "");
     }
 
     /**
@@ -238,9 +235,8 @@ public class SuperADManager
      */
     public void disableShare()
     {
-        String result = "";
         Log.e(TAG, "渠道不支持分享，屏蔽分享按钮");
-        UnityPlayer.UnitySendMessage(objname, "DisableShare", result);
+        UnityPlayer.UnitySendMessage(objname, "DisableShare", "");
     }
 
     /**
@@ -249,9 +245,8 @@ public class SuperADManager
      */
     public void exitWindows()
     {
-        String result = "";
         Log.e(TAG, "渠道无退出窗口 游戏使用自己的退出窗口 ");
-        UnityPlayer.UnitySendMessage(objname, "ExitWindows", result);
+        UnityPlayer.UnitySendMessage(objname, "ExitWindows", "");
     }
 
     public void onResume(Context context)
